@@ -140,9 +140,14 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         context = this;
-        // Picasso accepts setSingletonInstance only before Picasso.get() is first used in the
-        // process. imageCornerMethod uses Picasso.get() and so gets this instance.
-        Picasso.setSingletonInstance(new Picasso.Builder(this).build());
+        // Picasso accepts setSingletonInstance only once in a process; when the editor is created
+        // again, the instance set the first time stays. imageCornerMethod uses Picasso.get().
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(this).build());
+        } catch (IllegalStateException alreadySet) {
+        }
+        // saveImage_after_editing writes only with storage permission, so it is asked for here.
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         mEmojiBSFragment = new EmojiBSFragment();
         mEmojiBSFragment.setEmojiListener(this);
 

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Google Mobile Ads banner view, which is not rebuilt here: an empty view that
+ * layouts can hold.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Google Mobile Ads full-screen callback, which is not rebuilt here.
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}
