@@ -221,8 +221,8 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        seekBarradiusbacktxtopacity.setProgress(250);
         seekBarradiusbacktxtopacity.setMax(250);
+        seekBarradiusbacktxtopacity.setProgress(250);
         seekBarradiusbacktxtopacity.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -278,8 +278,8 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
         // This local shadows the field of the same name. The field still refers to the
         // fill-opacity seek bar found at 141.
         SeekBar seekBarradiusbacktxtopacity = findViewById(R.id.seekbarradiusbacktxtopacitystroke);
-        seekBarradiusbacktxtopacity.setProgress(250);
         seekBarradiusbacktxtopacity.setMax(250);
+        seekBarradiusbacktxtopacity.setProgress(250);
         seekBarradiusbacktxtopacity.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -433,7 +433,6 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
             @Override
             public void onItemClick(View view, int position) {
               
-                colornum = position;
                 if (all_addedView_Text != null) {
                     TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     // all_ColorCode holds color resource ids, so getColor resolves the actual
@@ -515,8 +514,6 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
         recyclerViewColorShape.setAdapter(new RecyclerViewAdapterColor(this, appSetting.all_ColorCode, new RecyclerViewAdapterColor.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-
-                colornum = position;
 
                 if (all_addedView_Image != null) {
                     ImageView imageview = all_addedView_Image.findViewById(R.id.imgPhotoEditorImage);
