@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltelin.stickermaker.activity.PhotoEditor;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +53,7 @@ public class EditorJobsTest extends EditorTest {
         java.lang.reflect.Field interstitial = PhotoEditor.class.getDeclaredField("mInterstitialAd");
         interstitial.setAccessible(true);
         assertNotNull(interstitial.get(activity));
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     private AlertDialog back() {
@@ -79,5 +81,6 @@ public class EditorJobsTest extends EditorTest {
         assertFalse(activity.isFinishing());
         press(back(), DialogInterface.BUTTON_NEUTRAL);
         assertTrue(activity.isFinishing());
+        assertNotNull(Robolectric.buildActivity(PhotoEditor.class).setup().get());
     }
 }
