@@ -21,10 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Arrays;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -34,11 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class BrushSaveJobsTest extends EditorTest {
     private static File folder() {
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES + "/post designer");
-    }
-
-    /** Lets the main looper run its frames, so shown panels and new views get laid out. */
-    private static void settle() {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Drags a finger across the canvas along y = 100, from x = 40 to x = 280. */

@@ -1,6 +1,11 @@
 package com.raltelin.stickermaker;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.time.Duration;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the editor as the launcher does and drives it the way a user does: taps on its buttons,
@@ -84,6 +96,27 @@ public abstract class EditorTest {
         dialog.findViewById(R.id.add_text_done_tv).performClick();
         idle();
         return PhotoEditor.mPhotoEditorView.getChildAt(before);
+    }
+
+    /** Picks a red PNG of this size through select_Logo_gallery; returns the new canvas view. */
+    protected View pickImage(int width, int height) {
+        Bitmap red = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://gallery/" + width + "x" + height);
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        int before = PhotoEditor.mPhotoEditorView.getChildCount();
+        click(R.id.select_Logo_gallery);
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
+        return PhotoEditor.mPhotoEditorView.getChildAt(before);
+    }
+
+    /** Lets the main looper run its frames, so shown panels and new views get laid out. */
+    protected static void settle() {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Adds a text and taps it, so it is the selected view. */

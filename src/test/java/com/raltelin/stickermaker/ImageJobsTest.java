@@ -1,6 +1,5 @@
 package com.raltelin.stickermaker;
 
-import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -18,7 +17,6 @@ import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltelin.stickermaker.activity.PhotoEditor;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -29,9 +27,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.time.Duration;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,21 +42,8 @@ public class ImageJobsTest extends EditorTest {
     public static class RealMedia {
     }
 
-    /** Picks a red PNG of this size through select_Logo_gallery; returns its canvas image view. */
     private ImageView pick(int width, int height) {
-        Bitmap red = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        red.compress(Bitmap.CompressFormat.PNG, 100, png);
-        Uri uri = Uri.parse("content://gallery/" + width + "x" + height);
-        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
-        click(R.id.select_Logo_gallery);
-        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
-        int before = PhotoEditor.mPhotoEditorView.getChildCount();
-        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(uri));
-        idle();
-        assertEquals(before + 1, PhotoEditor.mPhotoEditorView.getChildCount());
-        return PhotoEditor.mPhotoEditorView.getChildAt(before).findViewById(R.id.imgPhotoEditorImage);
+        return pickImage(width, height).findViewById(R.id.imgPhotoEditorImage);
     }
 
     private static Bitmap bitmapOf(ImageView image) {
@@ -72,11 +55,6 @@ public class ImageJobsTest extends EditorTest {
         tap((View) image.getParent().getParent());
         settle();
         return image;
-    }
-
-    /** Lets the main looper run its frames, so new views get laid out. */
-    private static void settle() {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     @Test

@@ -14,7 +14,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start: creates the manifest's launcher activity under Robolectric, lets it settle

@@ -1,13 +1,9 @@
 package com.raltelin.stickermaker;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
-import android.net.Uri;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -30,8 +26,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -89,15 +83,9 @@ public class TextJobsTest extends EditorTest {
     }
 
     @Test
-    public void selectingAPickedImageShowsTheImageToolbarInsteadOfTheTextOne() throws Exception {
+    public void selectingAPickedImageShowsTheImageToolbarInsteadOfTheTextOne() {
         selectNewText("سلام");
-        Bitmap picked = Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        picked.compress(Bitmap.CompressFormat.PNG, 100, png);
-        Uri uri = Uri.parse("content://media/picked/1");
-        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
-        activity.onActivityResult(53, Activity.RESULT_OK, new Intent().setData(uri));
-        tap(PhotoEditor.mPhotoEditorView.getChildAt(PhotoEditor.mPhotoEditorView.getChildCount() - 1));
+        tap(pickImage(64, 32));
         assertEquals(View.VISIBLE, view(R.id.layout_ImageViewOptions).getVisibility());
         assertEquals(View.GONE, view(R.id.layout_TextViewOptions).getVisibility());
     }

@@ -1,12 +1,8 @@
 package com.raltelin.stickermaker;
 
-import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,11 +14,8 @@ import com.raltelin.stickermaker.activity.PhotoEditor;
 import com.raltelin.stickermaker.dialog.EmojiBSFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
@@ -40,22 +33,6 @@ public class ViewJobsTest extends EditorTest {
 
     private static void idleFor(long millis) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Picks a PNG through select_Logo_gallery and returns the new image view's root. */
-    private View addImage() {
-        Bitmap bitmap = Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        Uri uri = Uri.parse("content://media/picked.png");
-        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
-        int before = PhotoEditor.mPhotoEditorView.getChildCount();
-        click(R.id.select_Logo_gallery);
-        ShadowActivity shadow = shadowOf(activity);
-        shadow.receiveResult(shadow.getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(uri));
-        idle();
-        return canvas(before);
     }
 
     private static Bitmap bitmapOf(View root) {
@@ -89,7 +66,7 @@ public class ViewJobsTest extends EditorTest {
         selectNewText("نسخ");
         click(R.id.copy_txt);
         assertEquals("نسخ", ((TextView) canvas(3).findViewById(R.id.tvPhotoEditorText)).getText().toString());
-        View image = addImage();
+        View image = pickImage(64, 32);
         tap(image);
         click(R.id.copy_img);
         assertSame(bitmapOf(image), bitmapOf(canvas(5)));
@@ -102,7 +79,7 @@ public class ViewJobsTest extends EditorTest {
         tap(text);
         answer(R.id.removeView_txt, DialogInterface.BUTTON_POSITIVE);
         assertNull(text.getParent());
-        View image = addImage();
+        View image = pickImage(64, 32);
         tap(image);
         answer(R.id.removeView_img, DialogInterface.BUTTON_POSITIVE);
         assertNull(image.getParent());
@@ -111,7 +88,7 @@ public class ViewJobsTest extends EditorTest {
         answer(R.id.removeAllView, DialogInterface.BUTTON_POSITIVE);
         assertEquals(2, PhotoEditor.mPhotoEditorView.getChildCount());
         addText("نص");
-        tap(addImage());
+        tap(pickImage(64, 32));
         answer(R.id.removeAllView_img, DialogInterface.BUTTON_POSITIVE);
         assertEquals(2, PhotoEditor.mPhotoEditorView.getChildCount());
     }
@@ -121,7 +98,7 @@ public class ViewJobsTest extends EditorTest {
         tap(addText("باق"));
         answer(R.id.removeView_txt, DialogInterface.BUTTON_NEGATIVE);
         answer(R.id.removeAllView, DialogInterface.BUTTON_NEGATIVE);
-        tap(addImage());
+        tap(pickImage(64, 32));
         answer(R.id.removeView_img, DialogInterface.BUTTON_NEGATIVE);
         answer(R.id.removeAllView_img, DialogInterface.BUTTON_NEGATIVE);
         assertEquals(4, PhotoEditor.mPhotoEditorView.getChildCount());
@@ -146,7 +123,7 @@ public class ViewJobsTest extends EditorTest {
         assertEquals(1.1f, root.getScaleX(), 1e-4);
         assertEquals(5f, frame.getRotation(), 0);
 
-        View image = addImage();
+        View image = pickImage(64, 32);
         tap(image);
         click(R.id.viewcontrolimg);
         step(R.id.heightplus);
@@ -179,7 +156,7 @@ public class ViewJobsTest extends EditorTest {
         assertEquals(0f, drag(text), 0);
         click(R.id.viewbeback);
         assertEquals(100f, drag(text), 0);
-        View image = addImage();
+        View image = pickImage(64, 32);
         tap(image);
         click(R.id.viewlockimg);
         assertEquals(0f, drag(image), 0);
