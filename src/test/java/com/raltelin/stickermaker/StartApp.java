@@ -14,7 +14,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 
-
 /**
  * The README's start: creates the manifest's launcher activity under Robolectric, lets it settle
  * and writes a PNG of its window to the path it prints. Run with mvn test -Dtest=StartApp.
