@@ -92,7 +92,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
     RelativeLayout layout_ViewControlOptions;
     /**
      * These are public static, so they can be reached without an activity reference. Each onCreate
-     * replaces both.
+     * replaces both, and onDestroy clears them while they still hold this screen's.
      */
     public static ja.burhanrashid52.photoeditor.PhotoEditor mPhotoEditor;
     public static PhotoEditorView mPhotoEditorView;
@@ -665,9 +665,9 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
         }
 
         // When the canvas is in transparent mode, the source ImageView is emptied before saving so
-        // the transparent_png preview bitmap is not written into the output file. onSuccess puts
-        // that bitmap back afterwards. Both steps depend on isTransparent, which the background
-        // picker clears at 551.
+        // the transparent_png preview bitmap is not written into the output file. onSuccess and
+        // onFailure put that bitmap back afterwards. Both steps depend on isTransparent, which the
+        // background picker clears at 551.
         if (isTransparent) {
             mPhotoEditorView.getSource().setImageURI(null);
             mPhotoEditorView.getSource().setImageBitmap(null);
@@ -716,6 +716,11 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
 
             @Override
             public void onFailure(@NonNull Exception exception) {
+                // The preview emptied for the save is put back, and the user is told.
+                if (isTransparent) {
+                    mPhotoEditorView.getSource().setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.transparent_png));
+                }
+                Toast.makeText(context, "تعذر حفظ الملصق", Toast.LENGTH_SHORT).show();
                 Log.e("PhotoEditor", "Failed to save Image");
             }
         });
@@ -1392,6 +1397,15 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (mPhotoEditorView == findViewById(R.id.photoEditorView)) {
+            mPhotoEditor = null;
+            mPhotoEditorView = null;
+        }
+        super.onDestroy();
+    }
 
     /**
      * Back never finishes the activity directly; only the neutral button in the dialog does.
