@@ -247,10 +247,10 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
             }
         });
 
-        SeekBar seekBarbrushsizebacktxtstroke = findViewById(R.id.seekbarwidthbacktxtstroke);
-        seekBarbrushsizebacktxtstroke.setProgress(4);
-        seekBarbrushsizebacktxtstroke.setMax(100);
-        seekBarbrushsizebacktxtstroke.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        SeekBar seekBarwidthbacktxtstroke = findViewById(R.id.seekbarwidthbacktxtstroke);
+        seekBarwidthbacktxtstroke.setProgress(4);
+        seekBarwidthbacktxtstroke.setMax(100);
+        seekBarwidthbacktxtstroke.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 txtbackstrokewidth = progress;
@@ -275,12 +275,10 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
         });
 
 
-        // This local shadows the field of the same name. The field still refers to the
-        // fill-opacity seek bar found at 141.
-        SeekBar seekBarradiusbacktxtopacity = findViewById(R.id.seekbarradiusbacktxtopacitystroke);
-        seekBarradiusbacktxtopacity.setMax(250);
-        seekBarradiusbacktxtopacity.setProgress(250);
-        seekBarradiusbacktxtopacity.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        SeekBar seekBarradiusbacktxtopacitystroke = findViewById(R.id.seekbarradiusbacktxtopacitystroke);
+        seekBarradiusbacktxtopacitystroke.setMax(250);
+        seekBarradiusbacktxtopacitystroke.setProgress(250);
+        seekBarradiusbacktxtopacitystroke.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 txtbackopacitytroke = progress;
@@ -306,12 +304,10 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
         });
 
 
-        // This local shadows the field seekBarradiusbacktxt. The field still refers to the
-        // fill-radius seek bar found at 142.
-        SeekBar seekBarradiusbacktxt = findViewById(R.id.seekbarradiusbacktxtstroke);
-        seekBarradiusbacktxt.setProgress(0);
-        seekBarradiusbacktxt.setMax(100);
-        seekBarradiusbacktxt.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        SeekBar seekBarradiusbacktxtstroke = findViewById(R.id.seekbarradiusbacktxtstroke);
+        seekBarradiusbacktxtstroke.setProgress(0);
+        seekBarradiusbacktxtstroke.setMax(100);
+        seekBarradiusbacktxtstroke.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 txtbackradiusstroke = progress;
@@ -667,7 +663,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
         // When the canvas is in transparent mode, the source ImageView is emptied before saving so
         // the transparent_png preview bitmap is not written into the output file. onSuccess and
         // onFailure put that bitmap back afterwards. Both steps depend on isTransparent, which the
-        // background picker clears at 551.
+        // background picker in onActivityResult clears.
         if (isTransparent) {
             mPhotoEditorView.getSource().setImageURI(null);
             mPhotoEditorView.getSource().setImageBitmap(null);
