@@ -96,7 +96,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
      */
     public static ja.burhanrashid52.photoeditor.PhotoEditor mPhotoEditor;
     public static PhotoEditorView mPhotoEditorView;
-    int colornum = 0, colorshadownum = 6, colornumback = 0;
+    int colornumstroke = 0, colorshadownum = 6, colornumback = 0;
     Bitmap scaled;
     Uri imageUri;
     Setting_App appSetting = new Setting_App();
@@ -110,15 +110,14 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
     int view_position;
     boolean mbold = false, mitalic = false, munderline = false;
     /**
-     * Text styling state shared by the seek bars, palettes and picker. txtbackradius holds the
-     * palette position of the background fill, txtbackradius2 its corner radius, and
-     * txtbackradiusopacity its alpha. txtbackstrokewidth, txtbackradiusstroke and
-     * txtbackopacitytroke are the stroke's width, corner radius and alpha. txtshado is the shadow
-     * offset in pixels.
+     * Text styling state shared by the seek bars, palettes and picker. txtbackcolor holds the
+     * palette position of the background fill, txtbackradius its corner radius, and
+     * txtbackopacity its alpha. txtbackstrokewidth, txtbackradiusstroke and txtbackopacitystroke
+     * are the stroke's width, corner radius and alpha. txtshadow is the shadow offset in pixels.
      */
-    int txtbackradius = 0, txtshado = 0, txtbackradiusopacity = 250, txtbackradius2 = 0, txtbackstrokecolor = 0, txtbackstrokewidth = 4, txtbackradiusstroke = 0, txtbackopacitytroke = 250;
+    int txtbackcolor = 0, txtshadow = 0, txtbackopacity = 250, txtbackradius = 0, txtbackstrokecolor = 0, txtbackstrokewidth = 4, txtbackradiusstroke = 0, txtbackopacitystroke = 250;
     SeekBar seekBartxtsize, seekBarbrushsize, seekBarbrushopacity, seekBartxtshadow, seekBarradiusbacktxtopacity, seekBarradiusbacktxt;
-    int x = 0, y = 0, r = 0, _zm = 0, _zh = 0;
+    int x = 0, y = 0, r = 0, textWidth = 0, textHeight = 0;
     boolean isTransparent = false;
     int numberofbacktransorfromback;
     /**
@@ -201,13 +200,13 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                 // and alpha, so all three settings are applied together. A new drawable replaces
                 // the whole background, so a fill drawable here drops any stroke drawable set
                 // earlier, and the stroke handlers do the reverse.
-                txtbackradius2 = progress;
+                txtbackradius = progress;
                 if (all_addedView_Text != null) {
                     TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     GradientDrawable gd = new GradientDrawable();
                     gd.setColor(colornumback); // Changes this drawbale to use a single color instead of a gradient
                     gd.setCornerRadius(progress);
-                    gd.setAlpha(txtbackradiusopacity);
+                    gd.setAlpha(txtbackopacity);
                     textView.setBackground(gd);
                 }
             }
@@ -226,12 +225,12 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
         seekBarradiusbacktxtopacity.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                txtbackradiusopacity = progress;
+                txtbackopacity = progress;
                 if (all_addedView_Text != null) {
                     TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     GradientDrawable gd = new GradientDrawable();
                     gd.setColor(colornumback); // Changes this drawbale to use a single color instead of a gradient
-                    gd.setCornerRadius(txtbackradius2);
+                    gd.setCornerRadius(txtbackradius);
                     gd.setAlpha(progress);
                     textView.setBackground(gd);
                 }
@@ -257,9 +256,9 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                 if (all_addedView_Text != null) {
                     TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     GradientDrawable gd = new GradientDrawable();
-                    gd.setStroke(txtbackstrokewidth, colornum);
+                    gd.setStroke(txtbackstrokewidth, colornumstroke);
                     gd.setCornerRadius(txtbackradiusstroke);
-                    gd.setAlpha(txtbackopacitytroke);
+                    gd.setAlpha(txtbackopacitystroke);
                     textView.setBackground(gd);
                 }
             }
@@ -281,13 +280,13 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
         seekBarradiusbacktxtopacitystroke.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                txtbackopacitytroke = progress;
+                txtbackopacitystroke = progress;
                 if (all_addedView_Text != null) {
                     TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     GradientDrawable gd = new GradientDrawable();
-                    gd.setStroke(txtbackstrokewidth, colornum);
+                    gd.setStroke(txtbackstrokewidth, colornumstroke);
                     gd.setCornerRadius(txtbackradiusstroke);
-                    gd.setAlpha(txtbackopacitytroke);
+                    gd.setAlpha(txtbackopacitystroke);
                     textView.setBackground(gd);
 
                 }
@@ -314,9 +313,9 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                 if (all_addedView_Text != null) {
                     TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     GradientDrawable gd = new GradientDrawable();
-                    gd.setStroke(txtbackstrokewidth, colornum);
+                    gd.setStroke(txtbackstrokewidth, colornumstroke);
                     gd.setCornerRadius(txtbackradiusstroke);
-                    gd.setAlpha(txtbackopacitytroke);
+                    gd.setAlpha(txtbackopacitystroke);
                     textView.setBackground(gd);
 
                 }
@@ -402,13 +401,13 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
         seekBartxtshadow.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                txtshado = progress;
+                txtshadow = progress;
                 if (all_addedView_Text != null) {
                     TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     // The shadow is offset down and to the left by the same amount. For example,
                     // progress 5 gives dx = -5 and dy = 5. The 0.01 blur radius keeps the edge
                     // almost hard.
-                    textView.setShadowLayer(0.01f, -txtshado, txtshado, colorshadownum);
+                    textView.setShadowLayer(0.01f, -txtshadow, txtshadow, colorshadownum);
                 }
             }
 
@@ -448,7 +447,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                 colorshadownum = getResources().getColor(appSetting.all_ColorCode[position]);
                 if (all_addedView_Text != null) {
                     TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
-                    textView.setShadowLayer(0.01f, -txtshado, txtshado, getResources().getColor(appSetting.all_ColorCode[position]));
+                    textView.setShadowLayer(0.01f, -txtshadow, txtshadow, getResources().getColor(appSetting.all_ColorCode[position]));
                 }
             }
         }));
@@ -458,17 +457,17 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
         recycler_viewcolorback.setAdapter(new RecyclerViewAdapterColor(this, appSetting.all_ColorCode, new RecyclerViewAdapterColor.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                txtbackradius = position;
-                colornumback = getResources().getColor(appSetting.all_ColorCode[txtbackradius]);
+                txtbackcolor = position;
+                colornumback = getResources().getColor(appSetting.all_ColorCode[txtbackcolor]);
 
                 if (all_addedView_Text != null) {
                     TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
 
                     GradientDrawable gd = new GradientDrawable();
                     textView.setBackground(gd);
-                    gd.setColor(getResources().getColor(appSetting.all_ColorCode[txtbackradius])); // Changes this drawbale to use a single color instead of a gradient
-                    gd.setAlpha(txtbackradiusopacity);
-                    gd.setCornerRadius(txtbackradius2);
+                    gd.setColor(getResources().getColor(appSetting.all_ColorCode[txtbackcolor])); // Changes this drawbale to use a single color instead of a gradient
+                    gd.setAlpha(txtbackopacity);
+                    gd.setCornerRadius(txtbackradius);
                     textView.setBackground(gd);
 
                 }
@@ -481,12 +480,12 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
             @Override
             public void onItemClick(View view, int position) {
                 txtbackstrokecolor = position;
-                colornum = getResources().getColor(appSetting.all_ColorCode[txtbackstrokecolor]);
+                colornumstroke = getResources().getColor(appSetting.all_ColorCode[txtbackstrokecolor]);
                 if (all_addedView_Text != null) {
                     TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     GradientDrawable gd = new GradientDrawable();
-                    gd.setStroke(txtbackstrokewidth, colornum);
-                    gd.setAlpha(txtbackopacitytroke);
+                    gd.setStroke(txtbackstrokewidth, colornumstroke);
+                    gd.setAlpha(txtbackopacitystroke);
                     gd.setCornerRadius(txtbackradiusstroke);
                     textView.setBackground(gd);
 
@@ -759,23 +758,23 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                         public boolean onMenuItemClick(MenuItem item) {
                             switch (item.getItemId()) {
                                 case R.id.arabic_fonts:
-                                    TextView getText_ar = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
-                                    FontsArabicBSFragment.show(PhotoEditor.this, getText_ar.getText().toString())
+                                    TextView textView_ar = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
+                                    FontsArabicBSFragment.show(PhotoEditor.this, textView_ar.getText().toString())
                                             .setFontListener(new FontsArabicBSFragment.FontsListener() {
                                                 @Override
                                                 public void onFontClick(int fontStyle) {
-                                                    getText_ar.setTypeface(ResourcesCompat.getFont(context, fontStyle));
+                                                    textView_ar.setTypeface(ResourcesCompat.getFont(context, fontStyle));
                                                 }
                                             });
 
                                     break;
                                 case R.id.english_fonts:
-                                    TextView getText_en = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
-                                    FontsEnglishBSFragment.show(PhotoEditor.this, getText_en.getText().toString())
+                                    TextView textView_en = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
+                                    FontsEnglishBSFragment.show(PhotoEditor.this, textView_en.getText().toString())
                                             .setFontEnglishListener(new FontsEnglishBSFragment.FontsEnglishListener() {
                                                 @Override
                                                 public void onFontEnglishClick(int fontStyle_en) {
-                                                    getText_en.setTypeface(ResourcesCompat.getFont(context, fontStyle_en));
+                                                    textView_en.setTypeface(ResourcesCompat.getFont(context, fontStyle_en));
                                                 }
                                             });
                                     break;
@@ -886,7 +885,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                     GradientDrawable gd = new GradientDrawable();
                     gd.setStroke(txtbackstrokewidth, Color.TRANSPARENT);
                     gd.setAlpha(txtbackradiusstroke);
-                    gd.setCornerRadius(txtbackradius2);
+                    gd.setCornerRadius(txtbackradius);
                     textView.setBackground(gd);
 
                 }
@@ -1046,12 +1045,12 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                             // This reads the measured size and writes both width and height into
                             // the layout params, which fixes the text view's size in pixels from
                             // then on. For example, 200×80 becomes 205×80.
-                            _zm = t1.getWidth();
-                            _zh = t1.getHeight();
-                            _zm += 5;
+                            textWidth = t1.getWidth();
+                            textHeight = t1.getHeight();
+                            textWidth += 5;
                             ViewGroup.LayoutParams params = t1.getLayoutParams();
-                            params.width = _zm;
-                            params.height = _zh;
+                            params.width = textWidth;
+                            params.height = textHeight;
                             t1.setLayoutParams(params);
                         }
                         if (all_addedView_Image != null) {
@@ -1068,12 +1067,12 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                     public void onClick(View view) {
                         if (all_addedView_Text != null) {
                             TextView t2 = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
-                            _zm = t2.getWidth();
-                            _zh = t2.getHeight();
-                            _zh += 5;
+                            textWidth = t2.getWidth();
+                            textHeight = t2.getHeight();
+                            textHeight += 5;
                             ViewGroup.LayoutParams params = t2.getLayoutParams();
-                            params.width = _zm;
-                            params.height = _zh;
+                            params.width = textWidth;
+                            params.height = textHeight;
                             t2.setLayoutParams(params);
                         }
                         if (all_addedView_Image != null) {
@@ -1089,12 +1088,12 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                     public void onClick(View view) {
                         if (all_addedView_Text != null) {
                             TextView t3 = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
-                            _zm = t3.getWidth();
-                            _zh = t3.getHeight();
-                            _zm -= 5;
+                            textWidth = t3.getWidth();
+                            textHeight = t3.getHeight();
+                            textWidth -= 5;
                             ViewGroup.LayoutParams params = t3.getLayoutParams();
-                            params.width = _zm;
-                            params.height = _zh;
+                            params.width = textWidth;
+                            params.height = textHeight;
                             t3.setLayoutParams(params);
                         }
                         if (all_addedView_Image != null) {
@@ -1109,12 +1108,12 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                     public void onClick(View view) {
                         if (all_addedView_Text != null) {
                             TextView t4 = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
-                            _zm = t4.getWidth();
-                            _zh = t4.getHeight();
-                            _zh -= 5;
+                            textWidth = t4.getWidth();
+                            textHeight = t4.getHeight();
+                            textHeight -= 5;
                             ViewGroup.LayoutParams params = t4.getLayoutParams();
-                            params.width = _zm;
-                            params.height = _zh;
+                            params.width = textWidth;
+                            params.height = textHeight;
                             t4.setLayoutParams(params);
                         }
                         if (all_addedView_Image != null) {
@@ -1618,12 +1617,12 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                     case 5:
                         // The color is stored so later stroke width, radius and opacity changes
                         // reuse it.
-                        colornum = envelope.getColor();
+                        colornumstroke = envelope.getColor();
                         if (all_addedView_Text != null) {
                             TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                             GradientDrawable gd = new GradientDrawable();
                             gd.setStroke(txtbackstrokewidth, envelope.getColor());
-                            gd.setAlpha(txtbackopacitytroke);
+                            gd.setAlpha(txtbackopacitystroke);
                             gd.setCornerRadius(txtbackradiusstroke);
                             textView.setBackground(gd);
                         }
@@ -1637,8 +1636,8 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                             GradientDrawable gd = new GradientDrawable();
                             textView.setBackground(gd);
                             gd.setColor(envelope.getColor());
-                            gd.setAlpha(txtbackradiusopacity);
-                            gd.setCornerRadius(txtbackradius2);
+                            gd.setAlpha(txtbackopacity);
+                            gd.setCornerRadius(txtbackradius);
                             textView.setBackground(gd);
                         }
                         break;
@@ -1646,7 +1645,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                         colorshadownum = envelope.getColor();
                         if (all_addedView_Text != null) {
                             TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
-                            textView.setShadowLayer(0.01f, -txtshado, txtshado, envelope.getColor());
+                            textView.setShadowLayer(0.01f, -txtshadow, txtshadow, envelope.getColor());
                         }
                         break;
                     case 2:
