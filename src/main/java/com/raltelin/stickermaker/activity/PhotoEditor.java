@@ -202,7 +202,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                 // earlier, and the stroke handlers do the reverse.
                 txtbackradius = progress;
                 if (all_addedView_Text != null) {
-                    TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
+                    TextView textView = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     GradientDrawable gd = new GradientDrawable();
                     gd.setColor(colornumback); // Changes this drawbale to use a single color instead of a gradient
                     gd.setCornerRadius(progress);
@@ -227,7 +227,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 txtbackopacity = progress;
                 if (all_addedView_Text != null) {
-                    TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
+                    TextView textView = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     GradientDrawable gd = new GradientDrawable();
                     gd.setColor(colornumback); // Changes this drawbale to use a single color instead of a gradient
                     gd.setCornerRadius(txtbackradius);
@@ -254,7 +254,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 txtbackstrokewidth = progress;
                 if (all_addedView_Text != null) {
-                    TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
+                    TextView textView = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     GradientDrawable gd = new GradientDrawable();
                     gd.setStroke(txtbackstrokewidth, colornumstroke);
                     gd.setCornerRadius(txtbackradiusstroke);
@@ -282,7 +282,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 txtbackopacitystroke = progress;
                 if (all_addedView_Text != null) {
-                    TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
+                    TextView textView = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     GradientDrawable gd = new GradientDrawable();
                     gd.setStroke(txtbackstrokewidth, colornumstroke);
                     gd.setCornerRadius(txtbackradiusstroke);
@@ -311,7 +311,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 txtbackradiusstroke = progress;
                 if (all_addedView_Text != null) {
-                    TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
+                    TextView textView = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     GradientDrawable gd = new GradientDrawable();
                     gd.setStroke(txtbackstrokewidth, colornumstroke);
                     gd.setCornerRadius(txtbackradiusstroke);
@@ -338,7 +338,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (all_addedView_Text != null) {
-                    TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
+                    TextView textView = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     // The size is in sp. Progress 0 gives a zero text size.
                     textView.setTextSize(progress);
                 }
@@ -403,7 +403,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 txtshadow = progress;
                 if (all_addedView_Text != null) {
-                    TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
+                    TextView textView = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     // The shadow is offset down and to the left by the same amount. For example,
                     // progress 5 gives dx = -5 and dy = 5. The 0.01 blur radius keeps the edge
                     // almost hard.
@@ -429,7 +429,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
             public void onItemClick(View view, int position) {
               
                 if (all_addedView_Text != null) {
-                    TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
+                    TextView textView = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     // all_ColorCode holds color resource ids, so getColor resolves the actual
                     // color for the chosen position.
                     textView.setTextColor(getResources().getColor(appSetting.all_ColorCode[position]));
@@ -446,7 +446,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
 
                 colorshadownum = getResources().getColor(appSetting.all_ColorCode[position]);
                 if (all_addedView_Text != null) {
-                    TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
+                    TextView textView = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     textView.setShadowLayer(0.01f, -txtshadow, txtshadow, getResources().getColor(appSetting.all_ColorCode[position]));
                 }
             }
@@ -461,7 +461,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                 colornumback = getResources().getColor(appSetting.all_ColorCode[txtbackcolor]);
 
                 if (all_addedView_Text != null) {
-                    TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
+                    TextView textView = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
 
                     GradientDrawable gd = new GradientDrawable();
                     textView.setBackground(gd);
@@ -482,7 +482,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                 txtbackstrokecolor = position;
                 colornumstroke = getResources().getColor(appSetting.all_ColorCode[txtbackstrokecolor]);
                 if (all_addedView_Text != null) {
-                    TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
+                    TextView textView = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     GradientDrawable gd = new GradientDrawable();
                     gd.setStroke(txtbackstrokewidth, colornumstroke);
                     gd.setAlpha(txtbackopacitystroke);
@@ -881,7 +881,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                 break;
             case R.id.clearstroke:
                 if (all_addedView_Text != null) {
-                    TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
+                    TextView textView = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     GradientDrawable gd = new GradientDrawable();
                     gd.setStroke(txtbackstrokewidth, Color.TRANSPARENT);
                     gd.setAlpha(txtbackradiusstroke);
@@ -896,7 +896,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                 if (all_addedView_Text != null) {
                     GradientDrawable gd = new GradientDrawable();
                     gd.setColor(Color.TRANSPARENT); // Changes this drawbale to use a single color instead of a gradient
-                    TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
+                    TextView textView = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     textView.setBackground(gd);
 
                 }
@@ -1057,7 +1057,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                             // Images are resized by scaling the whole root view by 0.10 per step.
                             // Text is resized through its layout size instead.
                             float scaleDragViewX = all_addedView_Image.getScaleX();
-                            all_addedView_Image.setScaleX((float) scaleDragViewX + 0.10f);
+                            all_addedView_Image.setScaleX(scaleDragViewX + 0.10f);
                         }
                     }
                 }));
@@ -1076,9 +1076,8 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                             t2.setLayoutParams(params);
                         }
                         if (all_addedView_Image != null) {
-                            ImageView imageView = all_addedView_Image.findViewById(R.id.imgPhotoEditorImage);
-                            float scaleDragViewX = all_addedView_Image.getScaleX(), scaleDragViewY = all_addedView_Image.getScaleY();
-                            all_addedView_Image.setScaleY((float) scaleDragViewY + 0.10f);
+                            float scaleDragViewY = all_addedView_Image.getScaleY();
+                            all_addedView_Image.setScaleY(scaleDragViewY + 0.10f);
                         }
                     }
                 }));
@@ -1098,7 +1097,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                         }
                         if (all_addedView_Image != null) {
                             float scaleDragViewX = all_addedView_Image.getScaleX();
-                            all_addedView_Image.setScaleX((float) scaleDragViewX - 0.10f);
+                            all_addedView_Image.setScaleX(scaleDragViewX - 0.10f);
                         }
                     }
                 }));
@@ -1118,7 +1117,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                         }
                         if (all_addedView_Image != null) {
                             float scaleDragViewY = all_addedView_Image.getScaleY();
-                            all_addedView_Image.setScaleY((float) scaleDragViewY - 0.10f);
+                            all_addedView_Image.setScaleY(scaleDragViewY - 0.10f);
                         }
                     }
                 }));
@@ -1130,13 +1129,13 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                             // Zoom scales the root view on both axes by 0.10 per step. For
                             // example, 1.0 becomes 1.1, then 1.2.
                             float scaleDragViewX = all_addedView_Text.getScaleX(), scaleDragViewY = all_addedView_Text.getScaleY();
-                            all_addedView_Text.setScaleX((float) scaleDragViewX + 0.10f);
-                            all_addedView_Text.setScaleY((float) scaleDragViewY + 0.10f);
+                            all_addedView_Text.setScaleX(scaleDragViewX + 0.10f);
+                            all_addedView_Text.setScaleY(scaleDragViewY + 0.10f);
                         }
                         if (all_addedView_Image != null) {
                             float scaleDragViewX = all_addedView_Image.getScaleX(), scaleDragViewY = all_addedView_Image.getScaleY();
-                            all_addedView_Image.setScaleX((float) scaleDragViewX + 0.10f);
-                            all_addedView_Image.setScaleY((float) scaleDragViewY + 0.10f);
+                            all_addedView_Image.setScaleX(scaleDragViewX + 0.10f);
+                            all_addedView_Image.setScaleY(scaleDragViewY + 0.10f);
                         }
 
                     }
@@ -1148,13 +1147,13 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                     public void onClick(View view) {
                         if (all_addedView_Text != null) {
                             float scaleDragViewX = all_addedView_Text.getScaleX(), scaleDragViewY = all_addedView_Text.getScaleY();
-                            all_addedView_Text.setScaleX((float) scaleDragViewX - 0.10f);
-                            all_addedView_Text.setScaleY((float) scaleDragViewY - 0.10f);
+                            all_addedView_Text.setScaleX(scaleDragViewX - 0.10f);
+                            all_addedView_Text.setScaleY(scaleDragViewY - 0.10f);
                         }
                         if (all_addedView_Image != null) {
                             float scaleDragViewX = all_addedView_Image.getScaleX(), scaleDragViewY = all_addedView_Image.getScaleY();
-                            all_addedView_Image.setScaleX((float) scaleDragViewX - 0.10f);
-                            all_addedView_Image.setScaleY((float) scaleDragViewY - 0.10f);
+                            all_addedView_Image.setScaleX(scaleDragViewX - 0.10f);
+                            all_addedView_Image.setScaleY(scaleDragViewY - 0.10f);
                         }
                     }
                 }));
@@ -1209,7 +1208,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                     TextView textView = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                     // Only the string is copied. The new text starts white, without the source's
                     // font, size, shadow or background.
-                    mPhotoEditor.addText(textView.getText().toString(), Color.parseColor("#FFFFFF"));
+                    mPhotoEditor.addText(textView.getText().toString(), Color.WHITE);
                 }
                 break;
             case R.id.removeView_txt:
@@ -1267,7 +1266,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
             case R.id.vieweditchange:
                 if (all_addedView_Text != null) {
                     TextView textView = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
-                    TextEditorDialogFragment.show(this, textView.getText().toString(), Color.parseColor("#FFFFFF"))
+                    TextEditorDialogFragment.show(this, textView.getText().toString(), Color.WHITE)
                             .setOnTextEditorListener(new TextEditorDialogFragment.TextEditor() {
                                 @Override
                                 public void onDone(String inputText, int colorCode) {
@@ -1517,7 +1516,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                         .setOnTextEditorListener(new TextEditorDialogFragment.TextEditor() {
                             @Override
                             public void onDone(String inputText, int colorCode) {
-                                mPhotoEditor.addText(inputText, Color.parseColor("#FFFFFF"));
+                                mPhotoEditor.addText(inputText, Color.WHITE);
                             }
                         });
                 break;
@@ -1606,20 +1605,19 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
      */
     public void colorDialog(int id) {
         ColorPickerDialog.Builder builder = new ColorPickerDialog.Builder(this);
-        int position = id;
 
         builder.setTitle("الألوان");
         builder.setPreferenceName("MyColorDialog");
         builder.setPositiveButton("اختيار", new ColorEnvelopeListener() {
             @Override
             public void onColorSelected(ColorEnvelope envelope, boolean fromUser) {
-                switch (position) {
+                switch (id) {
                     case 5:
                         // The color is stored so later stroke width, radius and opacity changes
                         // reuse it.
                         colornumstroke = envelope.getColor();
                         if (all_addedView_Text != null) {
-                            TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
+                            TextView textView = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                             GradientDrawable gd = new GradientDrawable();
                             gd.setStroke(txtbackstrokewidth, envelope.getColor());
                             gd.setAlpha(txtbackopacitystroke);
@@ -1632,7 +1630,7 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                         // background with it.
                         colornumback = envelope.getColor();
                         if (all_addedView_Text != null) {
-                            TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
+                            TextView textView = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                             GradientDrawable gd = new GradientDrawable();
                             textView.setBackground(gd);
                             gd.setColor(envelope.getColor());
@@ -1644,13 +1642,13 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                     case 3:
                         colorshadownum = envelope.getColor();
                         if (all_addedView_Text != null) {
-                            TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
+                            TextView textView = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                             textView.setShadowLayer(0.01f, -txtshadow, txtshadow, envelope.getColor());
                         }
                         break;
                     case 2:
                         if (all_addedView_Text != null) {
-                            TextView textView = (TextView) all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
+                            TextView textView = all_addedView_Text.findViewById(R.id.tvPhotoEditorText);
                             // The text color is applied directly and not stored in a field.
                             textView.setTextColor(envelope.getColor());
                         }
