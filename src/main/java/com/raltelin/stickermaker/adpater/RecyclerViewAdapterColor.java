@@ -16,7 +16,6 @@ import com.raltelin.stickermaker.R;
  */
 public class RecyclerViewAdapterColor extends RecyclerView.Adapter<RecyclerViewAdapterColor.MyHolder> {
     Context context;
-    ImageView imageView;
     private final int[] myimage;
     private OnItemClickListener mOnItemClickListener;
 
@@ -34,7 +33,6 @@ public class RecyclerViewAdapterColor extends RecyclerView.Adapter<RecyclerViewA
     public MyHolder onCreateViewHolder(ViewGroup viewGroup, final int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.item_color, viewGroup, false);
         final MyHolder viewHolder = new MyHolder(v);
-        imageView = (ImageView) v.findViewById(R.id.flag);
         viewHolder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -68,7 +66,7 @@ public class RecyclerViewAdapterColor extends RecyclerView.Adapter<RecyclerViewA
         public MyHolder(View itemView) {
             super(itemView);
             container = itemView;
-            imageView = (ImageView) itemView.findViewById(R.id.flag);
+            imageView = itemView.findViewById(R.id.flag);
         }
     }
 }
