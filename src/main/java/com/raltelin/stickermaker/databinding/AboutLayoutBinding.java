@@ -104,61 +104,61 @@ public final class AboutLayoutBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.banner;
-      ImageView banner = (ImageView) rootView.findViewById(id);
+      ImageView banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.contac;
-      RelativeLayout contac = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout contac = rootView.findViewById(id);
       if (contac == null) {
         break missingId;
       }
 
       id = R.id.copyright;
-      TextView copyright = (TextView) rootView.findViewById(id);
+      TextView copyright = rootView.findViewById(id);
       if (copyright == null) {
         break missingId;
       }
 
       id = R.id.emailtag;
-      TextView emailtag = (TextView) rootView.findViewById(id);
+      TextView emailtag = rootView.findViewById(id);
       if (emailtag == null) {
         break missingId;
       }
 
       id = R.id.findmein;
-      TextView findmein = (TextView) rootView.findViewById(id);
+      TextView findmein = rootView.findViewById(id);
       if (findmein == null) {
         break missingId;
       }
 
       id = R.id.githublogo;
-      ImageView githublogo = (ImageView) rootView.findViewById(id);
+      ImageView githublogo = rootView.findViewById(id);
       if (githublogo == null) {
         break missingId;
       }
 
       id = R.id.madebytag;
-      TextView madebytag = (TextView) rootView.findViewById(id);
+      TextView madebytag = rootView.findViewById(id);
       if (madebytag == null) {
         break missingId;
       }
 
       id = R.id.rateme;
-      ImageView rateme = (ImageView) rootView.findViewById(id);
+      ImageView rateme = rootView.findViewById(id);
       if (rateme == null) {
         break missingId;
       }
 
       id = R.id.redditlogo;
-      ImageView redditlogo = (ImageView) rootView.findViewById(id);
+      ImageView redditlogo = rootView.findViewById(id);
       if (redditlogo == null) {
         break missingId;
       }
 
       id = R.id.twitterlogo;
-      ImageView twitterlogo = (ImageView) rootView.findViewById(id);
+      ImageView twitterlogo = rootView.findViewById(id);
       if (twitterlogo == null) {
         break missingId;
       }

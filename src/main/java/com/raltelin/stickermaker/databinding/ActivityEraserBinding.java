@@ -166,7 +166,7 @@ public final class ActivityEraserBinding implements ViewBinding {
     // the first one in this order.
     missingId: {
       id = R.id.bottomBar;
-      RelativeLayout bottomBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout bottomBar = rootView.findViewById(id);
       if (bottomBar == null) {
         break missingId;
       }
@@ -174,25 +174,25 @@ public final class ActivityEraserBinding implements ViewBinding {
       id = R.id.brush_size_1_button;
       // Each cast requires the view in the layout to be of this class or a subclass. A different
       // type throws ClassCastException, not the missing-view error.
-      ImageButton brushSize1Button = (ImageButton) rootView.findViewById(id);
+      ImageButton brushSize1Button = rootView.findViewById(id);
       if (brushSize1Button == null) {
         break missingId;
       }
 
       id = R.id.brush_size_2_button;
-      ImageButton brushSize2Button = (ImageButton) rootView.findViewById(id);
+      ImageButton brushSize2Button = rootView.findViewById(id);
       if (brushSize2Button == null) {
         break missingId;
       }
 
       id = R.id.brush_size_3_button;
-      ImageButton brushSize3Button = (ImageButton) rootView.findViewById(id);
+      ImageButton brushSize3Button = rootView.findViewById(id);
       if (brushSize3Button == null) {
         break missingId;
       }
 
       id = R.id.brush_size_4_button;
-      ImageButton brushSize4Button = (ImageButton) rootView.findViewById(id);
+      ImageButton brushSize4Button = rootView.findViewById(id);
       if (brushSize4Button == null) {
         break missingId;
       }
@@ -200,109 +200,109 @@ public final class ActivityEraserBinding implements ViewBinding {
       id = R.id.colorButton;
       // colorButton, getImageButton, redoButton and undoButton are typed as ImageView, so the
       // layout may use ImageView or any subclass for them.
-      ImageView colorButton = (ImageView) rootView.findViewById(id);
+      ImageView colorButton = rootView.findViewById(id);
       if (colorButton == null) {
         break missingId;
       }
 
       id = R.id.eraseButton;
-      Button eraseButton = (Button) rootView.findViewById(id);
+      Button eraseButton = rootView.findViewById(id);
       if (eraseButton == null) {
         break missingId;
       }
 
       id = R.id.erase_sub_button;
-      ImageButton eraseSubButton = (ImageButton) rootView.findViewById(id);
+      ImageButton eraseSubButton = rootView.findViewById(id);
       if (eraseSubButton == null) {
         break missingId;
       }
 
       id = R.id.eraser_layout;
-      RelativeLayout eraserLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout eraserLayout = rootView.findViewById(id);
       if (eraserLayout == null) {
         break missingId;
       }
 
       id = R.id.getImageButton;
-      ImageView getImageButton = (ImageView) rootView.findViewById(id);
+      ImageView getImageButton = rootView.findViewById(id);
       if (getImageButton == null) {
         break missingId;
       }
 
       id = R.id.magicButton;
-      Button magicButton = (Button) rootView.findViewById(id);
+      Button magicButton = rootView.findViewById(id);
       if (magicButton == null) {
         break missingId;
       }
 
       id = R.id.magic_remove_button;
-      ImageButton magicRemoveButton = (ImageButton) rootView.findViewById(id);
+      ImageButton magicRemoveButton = rootView.findViewById(id);
       if (magicRemoveButton == null) {
         break missingId;
       }
 
       id = R.id.magic_restore_button;
-      ImageButton magicRestoreButton = (ImageButton) rootView.findViewById(id);
+      ImageButton magicRestoreButton = rootView.findViewById(id);
       if (magicRestoreButton == null) {
         break missingId;
       }
 
       id = R.id.magic_seekbar;
-      SeekBar magicSeekbar = (SeekBar) rootView.findViewById(id);
+      SeekBar magicSeekbar = rootView.findViewById(id);
       if (magicSeekbar == null) {
         break missingId;
       }
 
       id = R.id.magicWand_layout;
-      RelativeLayout magicWandLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout magicWandLayout = rootView.findViewById(id);
       if (magicWandLayout == null) {
         break missingId;
       }
 
       id = R.id.mainLayout;
-      RelativeLayout mainLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout mainLayout = rootView.findViewById(id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.mirrorButton;
-      Button mirrorButton = (Button) rootView.findViewById(id);
+      Button mirrorButton = rootView.findViewById(id);
       if (mirrorButton == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      Button nextButton = (Button) rootView.findViewById(id);
+      Button nextButton = rootView.findViewById(id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.positionButton;
-      Button positionButton = (Button) rootView.findViewById(id);
+      Button positionButton = rootView.findViewById(id);
       if (positionButton == null) {
         break missingId;
       }
 
       id = R.id.redoButton;
-      ImageView redoButton = (ImageView) rootView.findViewById(id);
+      ImageView redoButton = rootView.findViewById(id);
       if (redoButton == null) {
         break missingId;
       }
 
       id = R.id.subBottomBar;
-      RelativeLayout subBottomBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout subBottomBar = rootView.findViewById(id);
       if (subBottomBar == null) {
         break missingId;
       }
 
       id = R.id.undoButton;
-      ImageView undoButton = (ImageView) rootView.findViewById(id);
+      ImageView undoButton = rootView.findViewById(id);
       if (undoButton == null) {
         break missingId;
       }
 
       id = R.id.unerase_sub_button;
-      ImageButton uneraseSubButton = (ImageButton) rootView.findViewById(id);
+      ImageButton uneraseSubButton = rootView.findViewById(id);
       if (uneraseSubButton == null) {
         break missingId;
       }

@@ -72,25 +72,25 @@ public final class ActivityStickerPackInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.privacy_policy;
-      TextView privacyPolicy = (TextView) rootView.findViewById(id);
+      TextView privacyPolicy = rootView.findViewById(id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.send_email;
-      TextView sendEmail = (TextView) rootView.findViewById(id);
+      TextView sendEmail = rootView.findViewById(id);
       if (sendEmail == null) {
         break missingId;
       }
 
       id = R.id.tray_icon;
-      TextView trayIcon = (TextView) rootView.findViewById(id);
+      TextView trayIcon = rootView.findViewById(id);
       if (trayIcon == null) {
         break missingId;
       }
 
       id = R.id.view_webpage;
-      TextView viewWebpage = (TextView) rootView.findViewById(id);
+      TextView viewWebpage = rootView.findViewById(id);
       if (viewWebpage == null) {
         break missingId;
       }

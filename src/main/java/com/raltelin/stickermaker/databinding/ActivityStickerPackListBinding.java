@@ -77,25 +77,25 @@ public final class ActivityStickerPackListBinding implements ViewBinding {
       id = R.id.adView;
       // The view with this id must be a Google Mobile Ads AdView or a subclass; any other type
       // throws ClassCastException.
-      AdView adView = (AdView) rootView.findViewById(id);
+      AdView adView = rootView.findViewById(id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.create_sticker;
-      FloatingActionButton createSticker = (FloatingActionButton) rootView.findViewById(id);
+      FloatingActionButton createSticker = rootView.findViewById(id);
       if (createSticker == null) {
         break missingId;
       }
 
       id = R.id.error_message;
-      TextView errorMessage = (TextView) rootView.findViewById(id);
+      TextView errorMessage = rootView.findViewById(id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.sticker_pack_list;
-      RecyclerView stickerPackList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView stickerPackList = rootView.findViewById(id);
       if (stickerPackList == null) {
         break missingId;
       }

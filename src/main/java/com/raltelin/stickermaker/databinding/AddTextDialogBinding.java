@@ -105,7 +105,7 @@ public final class AddTextDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_text_done_tv;
-      TextView addTextDoneTv = (TextView) rootView.findViewById(id);
+      TextView addTextDoneTv = rootView.findViewById(id);
       if (addTextDoneTv == null) {
         break missingId;
       }
@@ -113,55 +113,55 @@ public final class AddTextDialogBinding implements ViewBinding {
       id = R.id.add_text_edit_text;
       // The text field must be an EditText or a subclass. A plain TextView under this id throws
       // ClassCastException.
-      EditText addTextEditText = (EditText) rootView.findViewById(id);
+      EditText addTextEditText = rootView.findViewById(id);
       if (addTextEditText == null) {
         break missingId;
       }
 
       id = R.id.tashkeel_eight;
-      TextView tashkeelEight = (TextView) rootView.findViewById(id);
+      TextView tashkeelEight = rootView.findViewById(id);
       if (tashkeelEight == null) {
         break missingId;
       }
 
       id = R.id.tashkeel_five;
-      TextView tashkeelFive = (TextView) rootView.findViewById(id);
+      TextView tashkeelFive = rootView.findViewById(id);
       if (tashkeelFive == null) {
         break missingId;
       }
 
       id = R.id.tashkeel_four;
-      TextView tashkeelFour = (TextView) rootView.findViewById(id);
+      TextView tashkeelFour = rootView.findViewById(id);
       if (tashkeelFour == null) {
         break missingId;
       }
 
       id = R.id.tashkeel_one;
-      TextView tashkeelOne = (TextView) rootView.findViewById(id);
+      TextView tashkeelOne = rootView.findViewById(id);
       if (tashkeelOne == null) {
         break missingId;
       }
 
       id = R.id.tashkeel_seven;
-      TextView tashkeelSeven = (TextView) rootView.findViewById(id);
+      TextView tashkeelSeven = rootView.findViewById(id);
       if (tashkeelSeven == null) {
         break missingId;
       }
 
       id = R.id.tashkeel_six;
-      TextView tashkeelSix = (TextView) rootView.findViewById(id);
+      TextView tashkeelSix = rootView.findViewById(id);
       if (tashkeelSix == null) {
         break missingId;
       }
 
       id = R.id.tashkeel_three;
-      TextView tashkeelThree = (TextView) rootView.findViewById(id);
+      TextView tashkeelThree = rootView.findViewById(id);
       if (tashkeelThree == null) {
         break missingId;
       }
 
       id = R.id.tashkeel_two;
-      TextView tashkeelTwo = (TextView) rootView.findViewById(id);
+      TextView tashkeelTwo = rootView.findViewById(id);
       if (tashkeelTwo == null) {
         break missingId;
       }

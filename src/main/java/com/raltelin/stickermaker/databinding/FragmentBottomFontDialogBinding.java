@@ -79,7 +79,7 @@ public final class FragmentBottomFontDialogBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.adView;
-      AdView adView = (AdView) rootView.findViewById(id);
+      AdView adView = rootView.findViewById(id);
       if (adView == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class FragmentBottomFontDialogBinding implements ViewBinding {
       }
 
       id = R.id.rvFont;
-      RecyclerView rvFont = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvFont = rootView.findViewById(id);
       if (rvFont == null) {
         break missingId;
       }
 
       id = R.id.txtClose;
-      TextView txtClose = (TextView) rootView.findViewById(id);
+      TextView txtClose = rootView.findViewById(id);
       if (txtClose == null) {
         break missingId;
       }
 
       id = R.id.txtDone;
-      TextView txtDone = (TextView) rootView.findViewById(id);
+      TextView txtDone = rootView.findViewById(id);
       if (txtDone == null) {
         break missingId;
       }

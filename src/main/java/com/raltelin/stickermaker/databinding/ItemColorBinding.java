@@ -55,7 +55,7 @@ public final class ItemColorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flag;
-      CircleImageView flag = (CircleImageView) rootView.findViewById(id);
+      CircleImageView flag = rootView.findViewById(id);
       if (flag == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class RowEmojiBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txtEmoji;
-      TextView txtEmoji = (TextView) rootView.findViewById(id);
+      TextView txtEmoji = rootView.findViewById(id);
       if (txtEmoji == null) {
         break missingId;
       }

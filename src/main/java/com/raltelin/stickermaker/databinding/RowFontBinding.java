@@ -57,7 +57,7 @@ public final class RowFontBinding implements ViewBinding {
       // The id is mFont_txt while the field is mFontTxt. Renaming the id in the layout requires
       // changing this line.
       id = R.id.mFont_txt;
-      TextView mFontTxt = (TextView) rootView.findViewById(id);
+      TextView mFontTxt = rootView.findViewById(id);
       if (mFontTxt == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class StickerImageBinding implements ViewBinding {
     // loading_progress.
     missingId: {
       id = R.id.loading_progress;
-      ProgressBar loadingProgress = (ProgressBar) rootView.findViewById(id);
+      ProgressBar loadingProgress = rootView.findViewById(id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = R.id.sticker_preview;
-      ImageView stickerPreview = (ImageView) rootView.findViewById(id);
+      ImageView stickerPreview = rootView.findViewById(id);
       if (stickerPreview == null) {
         break missingId;
       }

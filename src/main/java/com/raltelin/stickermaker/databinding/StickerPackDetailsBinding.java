@@ -118,43 +118,43 @@ public final class StickerPackDetailsBinding implements ViewBinding {
     // names that id, so the order below decides which missing view is reported.
     missingId: {
       id = R.id.adView;
-      AdView adView = (AdView) rootView.findViewById(id);
+      AdView adView = rootView.findViewById(id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.add_sticker_to_pack;
-      RelativeLayout addStickerToPack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout addStickerToPack = rootView.findViewById(id);
       if (addStickerToPack == null) {
         break missingId;
       }
 
       id = R.id.add_to_whatsapp_button;
-      FrameLayout addToWhatsappButton = (FrameLayout) rootView.findViewById(id);
+      FrameLayout addToWhatsappButton = rootView.findViewById(id);
       if (addToWhatsappButton == null) {
         break missingId;
       }
 
       id = R.id.already_added_text;
-      TextView alreadyAddedText = (TextView) rootView.findViewById(id);
+      TextView alreadyAddedText = rootView.findViewById(id);
       if (alreadyAddedText == null) {
         break missingId;
       }
 
       id = R.id.author;
-      TextView author = (TextView) rootView.findViewById(id);
+      TextView author = rootView.findViewById(id);
       if (author == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout constraintLayout = rootView.findViewById(id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.delete_pack_button;
-      FrameLayout deletePackButton = (FrameLayout) rootView.findViewById(id);
+      FrameLayout deletePackButton = rootView.findViewById(id);
       if (deletePackButton == null) {
         break missingId;
       }
@@ -167,19 +167,19 @@ public final class StickerPackDetailsBinding implements ViewBinding {
       }
 
       id = R.id.pack_name;
-      TextView packName = (TextView) rootView.findViewById(id);
+      TextView packName = rootView.findViewById(id);
       if (packName == null) {
         break missingId;
       }
 
       id = R.id.plus_icon_add_sticker;
-      ImageView plusIconAddSticker = (ImageView) rootView.findViewById(id);
+      ImageView plusIconAddSticker = rootView.findViewById(id);
       if (plusIconAddSticker == null) {
         break missingId;
       }
 
       id = R.id.share_pack_button;
-      FrameLayout sharePackButton = (FrameLayout) rootView.findViewById(id);
+      FrameLayout sharePackButton = rootView.findViewById(id);
       if (sharePackButton == null) {
         break missingId;
       }
@@ -187,13 +187,13 @@ public final class StickerPackDetailsBinding implements ViewBinding {
       id = R.id.sticker_list;
       // The view must be a BottomFadingRecyclerView; a plain RecyclerView with this id throws
       // ClassCastException here.
-      BottomFadingRecyclerView stickerList = (BottomFadingRecyclerView) rootView.findViewById(id);
+      BottomFadingRecyclerView stickerList = rootView.findViewById(id);
       if (stickerList == null) {
         break missingId;
       }
 
       id = R.id.tray_image;
-      ImageView trayImage = (ImageView) rootView.findViewById(id);
+      ImageView trayImage = rootView.findViewById(id);
       if (trayImage == null) {
         break missingId;
       }

@@ -88,37 +88,37 @@ public final class StickerPacksListItemBinding implements ViewBinding {
     // message below names.
     missingId: {
       id = R.id.add_button_on_list;
-      ImageView addButtonOnList = (ImageView) rootView.findViewById(id);
+      ImageView addButtonOnList = rootView.findViewById(id);
       if (addButtonOnList == null) {
         break missingId;
       }
 
       id = R.id.export_button_on_list;
-      ImageView exportButtonOnList = (ImageView) rootView.findViewById(id);
+      ImageView exportButtonOnList = rootView.findViewById(id);
       if (exportButtonOnList == null) {
         break missingId;
       }
 
       id = R.id.sticker_pack_info;
-      LinearLayout stickerPackInfo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout stickerPackInfo = rootView.findViewById(id);
       if (stickerPackInfo == null) {
         break missingId;
       }
 
       id = R.id.sticker_pack_publisher;
-      TextView stickerPackPublisher = (TextView) rootView.findViewById(id);
+      TextView stickerPackPublisher = rootView.findViewById(id);
       if (stickerPackPublisher == null) {
         break missingId;
       }
 
       id = R.id.sticker_pack_title;
-      TextView stickerPackTitle = (TextView) rootView.findViewById(id);
+      TextView stickerPackTitle = rootView.findViewById(id);
       if (stickerPackTitle == null) {
         break missingId;
       }
 
       id = R.id.sticker_packs_list_item_image_list;
-      LinearLayout stickerPacksListItemImageList = (LinearLayout) rootView.findViewById(id);
+      LinearLayout stickerPacksListItemImageList = rootView.findViewById(id);
       if (stickerPacksListItemImageList == null) {
         break missingId;
       }
