@@ -1212,27 +1212,27 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                 }
                 break;
             case R.id.removeView_txt:
-                AlertDialog.Builder removeView_le = new AlertDialog.Builder(context);
-                removeView_le.setMessage("هل تريد حذف الكل");
-                removeView_le.setPositiveButton("نعم", new DialogInterface.OnClickListener() {
+                AlertDialog.Builder removeView_txt = new AlertDialog.Builder(context);
+                removeView_txt.setMessage("هل تريد حذف الكل");
+                removeView_txt.setPositiveButton("نعم", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         // This closes the view recorded by the last selection callback.
                         mPhotoEditor.closeView(all_addedView_Text, view_position, ViewType.TEXT);
                     }
                 });
-                removeView_le.setNegativeButton("لا", new DialogInterface.OnClickListener() {
+                removeView_txt.setNegativeButton("لا", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(final DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });
-                AlertDialog alerdialog = removeView_le.create();
-                alerdialog.show();
+                AlertDialog alertdialog_txt = removeView_txt.create();
+                alertdialog_txt.show();
                 break;
             case R.id.removeAllView:
-                AlertDialog.Builder removeView = new AlertDialog.Builder(context);
-                removeView.setMessage("هل تريد حذف الكل؟");
-                removeView.setPositiveButton("نعم", new DialogInterface.OnClickListener() {
+                AlertDialog.Builder removeAllView = new AlertDialog.Builder(context);
+                removeAllView.setMessage("هل تريد حذف الكل؟");
+                removeAllView.setPositiveButton("نعم", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         // This removes every added view, then calls closeButton for the last
                         // selected position.
@@ -1240,15 +1240,15 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                         mPhotoEditor.closeButton(view_position);
                     }
                 });
-                removeView.setNegativeButton("لا", new DialogInterface.OnClickListener() {
+                removeAllView.setNegativeButton("لا", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(final DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });
 
-                AlertDialog alertdialog = removeView.create();
-                alertdialog.show();
+                AlertDialog alertdialog_all = removeAllView.create();
+                alertdialog_all.show();
                 break;
             case R.id.txt_ViewControl:
                 if (layout_ViewControlOptions.getVisibility() == View.GONE) {
@@ -1331,22 +1331,22 @@ public class PhotoEditor extends AppCompatActivity implements EmojiBSFragment.Em
                 break;
 
             case R.id.removeAllView_img:
-                AlertDialog.Builder removeView_lei = new AlertDialog.Builder(context);
-                removeView_lei.setMessage("هل تريد حذف الكل؟");
-                removeView_lei.setPositiveButton("نعم", new DialogInterface.OnClickListener() {
+                AlertDialog.Builder removeAllView_img = new AlertDialog.Builder(context);
+                removeAllView_img.setMessage("هل تريد حذف الكل؟");
+                removeAllView_img.setPositiveButton("نعم", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         mPhotoEditor.clearAllViews();
                         mPhotoEditor.closeButton(view_position);
                     }
                 });
-                removeView_lei.setNegativeButton("لا", new DialogInterface.OnClickListener() {
+                removeAllView_img.setNegativeButton("لا", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(final DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });
-                AlertDialog alerdialog_lei = removeView_lei.create();
-                alerdialog_lei.show();
+                AlertDialog alertdialog_all_img = removeAllView_img.create();
+                alertdialog_all_img.show();
                 break;
             case R.id.viewlockimg:
                 mPhotoEditor.lock(view_position);
